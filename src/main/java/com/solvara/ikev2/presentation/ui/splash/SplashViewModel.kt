@@ -8,7 +8,8 @@ import com.solvara.ikev2.domain.model.Resource
 import com.solvara.ikev2.domain.model.User
 import com.solvara.ikev2.domain.repository.UserRepository
 import com.solvara.ikev2.presentation.base.BaseViewModel
-import com.solvara.ikev2.presentation.utils.getDeviceId
+// Context's own getDeviceId() (API 34, the virtual device's Int) would shadow the helper's name.
+import com.solvara.ikev2.presentation.utils.getDeviceId as getAndroidId
 import com.solvara.ikev2.presentation.utils.getStringPref
 import com.solvara.ikev2.presentation.utils.putStringPref
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -38,7 +39,7 @@ class SplashViewModel(
 
     private suspend fun loadUser() {
         val data = mutableMapOf<String, Any>()
-        val deviceId = appContext.getDeviceId()
+        val deviceId = appContext.getAndroidId()
 
         // A stored ID skips creating an anonymous user, so the device-based user is created only
         // when none is stored.

@@ -1,0 +1,3 @@
+package com.solvara.ikev2.domain.model
+
+data class User(val id: String?, var packages: List<Any>?, var ads: List<Any>?)

@@ -1,0 +1,35 @@
+// Stand-in for the app's backend, the server behind UserRepository, which can't be had here.
+// In memory, on this machine: one anonymous user for each device id, a user's profile by id, and
+// the packages and ads on offer. Requests and answers are JSON.
+package stubs
+
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class BackendStub(port: Int) {
+
+    private val userIds = mutableMapOf<String, String>()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    init {
+        answer("/user/anonymous") {
+            mapOf("id" to userIds.getOrPut(it["deviceId"] as String) { "user-${userIds.size + 1}" })
+        }
+        answer("/user/profile") { it["userId"].takeIf { id -> id in userIds.values }?.let { id -> mapOf("id" to id) } }
+        answer("/packages") { listOf(mapOf("name" to "Monthly")) }
+        answer("/ads") { listOf(mapOf("title" to "Join us on Telegram")) }
+        server.start()
+    }
+
+    // null answers 404.
+    private fun answer(path: String, respond: (Map<*, *>) -> Any?) = server.createContext(path) {
+        val body = respond(Gson().fromJson(it.requestBody.reader(), Map::class.java))?.let(Gson()::toJson)
+        val bytes = body.orEmpty().toByteArray()
+        it.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        it.responseBody.use { out -> out.write(bytes) }
+    }
+
+    fun stop() = server.stop(0)
+}
