@@ -1,6 +1,5 @@
-// Stand-in for the app's backend, the server behind UserRepository, which can't be had here.
-// In memory, on this machine: one anonymous user for each device id, a user's profile by id, and
-// the packages and ads on offer. Requests and answers are JSON.
+// Stand-in for the app's backend (behind UserRepository), which can't be had here: in memory, one
+// anonymous user for each device id, a user's profile by id, the packages and ads on offer; JSON.
 package stubs
 
 import com.google.gson.Gson

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.ClickableSpan
-import android.text.style.ForegroundColorSpan
+import android.text.style.CharacterStyle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -151,8 +152,9 @@ class MainActivityTest {
         val activity = startApp()
         val policy = otpScreen(activity).tvPrivatePolicy
         val text = policy.text as Spanned
-        val colour = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
-        assertEquals(activity.getColor(R.color.colorAccent), colour.foregroundColor)
+        val paint = TextPaint()
+        text.getSpans(0, text.length, CharacterStyle::class.java).forEach { it.updateDrawState(paint) }
+        assertEquals(activity.getColor(R.color.colorAccent), paint.color)
         val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
         assertEquals(text.indexOf(activity.getString(R.string.message_agree_private_policy)), text.getSpanStart(link))
 

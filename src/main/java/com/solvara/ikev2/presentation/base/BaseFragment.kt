@@ -2,11 +2,10 @@ package com.solvara.ikev2.presentation.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<VB : ViewBinding>(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseFragment<VB : ViewBinding>(layoutId: Int) : Fragment(layoutId) {
 
     protected lateinit var binding: VB
 

@@ -1,7 +1,11 @@
 package com.solvara.ikev2.presentation.widget.snackbar
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -9,7 +13,7 @@ import androidx.annotation.StringRes
 class CustomSnackbar(private val container: ViewGroup, private val content: TextView) {
 
     fun show() {
-        container.addView(content)
+        container.addView(content, FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM))
         content.postDelayed({ container.removeView(content) }, 2000)
     }
 
@@ -18,6 +22,7 @@ class CustomSnackbar(private val container: ViewGroup, private val content: Text
             CustomSnackbar(view, TextView(view.context).apply {
                 setText(message)
                 setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+                setPadding(24, 24, 24, 24)
                 setBackgroundColor(Color.DKGRAY)
                 setTextColor(Color.WHITE)
             })
