@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 
 class BackendStub(port: Int) {
 
+    private val gson = Gson()
     private val userIds = mutableMapOf<String, String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -24,7 +25,7 @@ class BackendStub(port: Int) {
 
     // null answers 404.
     private fun answer(path: String, respond: (Map<*, *>) -> Any?) = server.createContext(path) {
-        val body = respond(Gson().fromJson(it.requestBody.reader(), Map::class.java))?.let(Gson()::toJson)
+        val body = respond(gson.fromJson(it.requestBody.reader(), Map::class.java))?.let(gson::toJson)
         val bytes = body.orEmpty().toByteArray()
         it.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
         it.responseBody.use { out -> out.write(bytes) }
