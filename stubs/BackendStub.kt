@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (behind UserRepository), which can't be had here: in memory, one
-// anonymous user for each device id, a user's profile by id, the packages and ads on offer; JSON.
+// Stand-in for the app's backend (behind UserRepository), which can't be had here: in memory, a new
+// anonymous user for each request, a user's profile by id, the packages and ads on offer; JSON.
 package stubs
 
 import com.google.gson.Gson
@@ -10,14 +10,14 @@ import java.net.InetSocketAddress
 class BackendStub(port: Int) {
 
     private val gson = Gson()
-    private val userIds = mutableMapOf<String, String>()
+    val userIds = mutableListOf<String>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
         answer("/user/anonymous") {
-            mapOf("id" to userIds.getOrPut(it["deviceId"] as String) { "user-${userIds.size + 1}" })
+            mapOf("id" to "user-${userIds.size + 1}".also(userIds::add))
         }
-        answer("/user/profile") { it["userId"].takeIf { id -> id in userIds.values }?.let { id -> mapOf("id" to id) } }
+        answer("/user/profile") { it["userId"].takeIf { id -> id in userIds }?.let { id -> mapOf("id" to id) } }
         answer("/packages") { listOf(mapOf("name" to "Monthly")) }
         answer("/ads") { listOf(mapOf("title" to "Join us on Telegram")) }
         server.start()

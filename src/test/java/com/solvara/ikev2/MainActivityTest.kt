@@ -93,6 +93,7 @@ class MainActivityTest {
         startBackend()
         val user = userOf(startApp()).value!!.data!!
         assertEquals(getStringPref("UserID"), user.id)
+        assertEquals(listOf(user.id), backend!!.userIds)
         assertTrue(user.packages!!.isNotEmpty() && user.ads!!.isNotEmpty())
     }
 

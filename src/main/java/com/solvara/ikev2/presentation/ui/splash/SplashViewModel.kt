@@ -47,7 +47,7 @@ class SplashViewModel(
         if (userID == null) {
             data["deviceId"] = deviceId
             userID = userRepository.createAnonymousUser(data).id
-            println(userRepository.createAnonymousUser(data).id)
+            println(userID)
         }
         if (userID != null)
             putStringPref("UserID", userID)
