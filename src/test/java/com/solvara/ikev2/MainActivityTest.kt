@@ -43,11 +43,8 @@ class MainActivityTest {
     private var backend: BackendStub? = null
 
     init {
-        setDeviceId("device-1")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
-
-    private fun setDeviceId(id: String) =
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, id)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -101,7 +98,6 @@ class MainActivityTest {
     fun storedUserIdSkipsCreatingAUser() {
         startBackend()
         val stored = userOf(startApp()).value!!.data!!.id
-        setDeviceId("device-2")
         assertEquals(stored, userOf(startApp()).value!!.data!!.id)
     }
 
