@@ -27,10 +27,10 @@ class OTPFragment : BaseFragment<FragmentOtpBinding>(R.layout.fragment_otp), Vie
     override fun initView() {
 
         //setup toolbar
-        binding.toolbar.setOnBtnLeftClicked({
+        binding.toolbar.setOnBtnLeftClicked {
             findNavController().popBackStack()
             true
-        })
+        }
 
         //setup private policy
         binding.tvPrivatePolicy.apply {
