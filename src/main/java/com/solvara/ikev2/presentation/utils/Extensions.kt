@@ -14,7 +14,7 @@ fun getStringPref(key: String): String? = preferences.getString(key, null)
 
 fun putStringPref(key: String, value: String) = preferences.edit().putString(key, value).apply()
 
-fun Context.getDeviceId(): String =
+fun Context.getAndroidId(): String =
     Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
 fun Activity.hideSoftKeyboard() {

@@ -8,8 +8,7 @@ import com.solvara.ikev2.domain.model.Resource
 import com.solvara.ikev2.domain.model.User
 import com.solvara.ikev2.domain.repository.UserRepository
 import com.solvara.ikev2.presentation.base.BaseViewModel
-// Context's own getDeviceId() (API 34, the virtual device's Int) would shadow the helper's name.
-import com.solvara.ikev2.presentation.utils.getDeviceId as getAndroidId
+import com.solvara.ikev2.presentation.utils.getAndroidId
 import com.solvara.ikev2.presentation.utils.getStringPref
 import com.solvara.ikev2.presentation.utils.putStringPref
 import dagger.hilt.android.qualifiers.ApplicationContext
